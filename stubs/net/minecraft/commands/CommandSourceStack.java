@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's CommandSourceStack.
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
+
+public class CommandSourceStack {
+	public void sendSuccess(Supplier<Component> message, boolean broadcast) { System.out.println(message.get().getString()); }
+}

@@ -2,6 +2,7 @@ package com.zalrovia.zombieworld;
 
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.living.MobSpawnEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -18,6 +19,7 @@ public final class ZombieWorld {
 
 		MobSpawnEvent.FinalizeSpawn.BUS.addListener(SpawnControlHandler::onFinalizeSpawn);
 		RegisterCommandsEvent.BUS.addListener(e -> ZWHordeCommand.register(e.getDispatcher()));
+		ServerStartingEvent.BUS.addListener(e -> ZombieWorldConfig.syncFromConfig());
 	}
 
 }

@@ -15,4 +15,3 @@ public record EntityType<T extends Mob>(String name, Function<EntityType<T>, T> 
 
 	public T create(ServerLevel level, EntitySpawnReason reason) { return factory.apply(this); }
 }
-

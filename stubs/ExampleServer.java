@@ -1,4 +1,4 @@
-// Example host: plays Forge and a Minecraft server for Zombie World.
+// Example host: plays Forge and a Minecraft server.
 import com.electronwill.nightconfig.toml.TomlParser;
 import com.mojang.brigadier.CommandDispatcher;
 import com.zalrovia.zombieworld.ZombieWorld;
@@ -28,12 +28,12 @@ public class ExampleServer {
 			String[] words = (line + " natural").toUpperCase().split(" ");
 			try {
 				if (line.startsWith("/"))
-					dispatcher.execute(line.substring(1), new CommandSourceStack());
+					dispatcher.execute(line.substring(1), new CommandSourceStack(4));
 				else {
-					ServerLevel level = new ServerLevel(ServerLevel.OVERWORLD, new Identifier("minecraft", words[1].toLowerCase()));
+					ServerLevel level = new ServerLevel(ServerLevel.OVERWORLD, new Identifier(words[1].toLowerCase()));
 					level.spawn((EntityType<?>) EntityType.class.getField(words[0]).get(null), EntitySpawnReason.valueOf(words[2]));
 					for (Mob mob : level.getMobs())
-						System.out.printf("%s at %.1f %.1f%n", mob.getType().name(), mob.getX(), mob.getZ());
+						System.out.println(mob.getType().name());
 				}
 			} catch (Exception e) {
 				System.out.println("Refused: " + e);

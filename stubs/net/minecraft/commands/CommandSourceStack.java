@@ -4,6 +4,6 @@ package net.minecraft.commands;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
-public class CommandSourceStack {
+public record CommandSourceStack(int permissionLevel) {
 	public void sendSuccess(Supplier<Component> message, boolean broadcast) { System.out.println(message.get().getString()); }
 }

@@ -2,7 +2,7 @@
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;
-import java.util.function.*;
+import java.util.function.Supplier;
 
 public final class ForgeConfigSpec {
 	private Config config = Config.inMemory();
@@ -21,12 +21,7 @@ public final class ForgeConfigSpec {
 		public Builder comment(String comment) { return this; }
 		public ForgeConfigSpec build() { return spec; }
 
-		public DoubleValue defineInRange(String name, double value, double min, double max) { return define(name, value, Number::doubleValue)::get; }
-		public IntValue defineInRange(String name, int value, int min, int max) { return define(name, value, Number::intValue)::get; }
-
-		private <T> Supplier<T> define(String name, Number value, Function<Number, T> type) {
-			String key = path + name;
-			return () -> type.apply(spec.config.getOrElse(key, value));
-		}
+		public DoubleValue defineInRange(String name, double value, double min, double max) { String key = path + name; return () -> spec.config.<Number>getOrElse(key, value).doubleValue(); }
+		public IntValue defineInRange(String name, int value, int min, int max) { String key = path + name; return () -> spec.config.<Number>getOrElse(key, value).intValue(); }
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public final class ModLoadingContext {
-	public static final Map<ModConfig.Type, ForgeConfigSpec> CONFIGS = new EnumMap<>(ModConfig.Type.class);
+	public static final Map<ModConfig.Type, ForgeConfigSpec> CONFIGS = new HashMap<>();
 
 	public static ModLoadingContext get() { return new ModLoadingContext(); }
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { CONFIGS.put(type, spec); }

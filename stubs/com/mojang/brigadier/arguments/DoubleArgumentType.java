@@ -6,5 +6,5 @@ import java.util.function.Function;
 
 public final class DoubleArgumentType {
 	public static Function<String, Double> doubleArg(double min, double max) { return word -> IntegerArgumentType.within(Double.parseDouble(word), min, max); }
-	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
+	public static double getDouble(CommandContext<?> context, String name) { return (Double) context.arguments().get(name); }
 }

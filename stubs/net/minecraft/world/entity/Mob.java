@@ -28,7 +28,7 @@ public class Mob {
 	public void setXRot(float xRot) { this.xRot = xRot; }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
-	public BlockPos blockPosition() { return new BlockPos((int) x, (int) y, (int) z); }
+	public BlockPos blockPosition() { return new BlockPos(); }
 	public SpawnGroupData finalizeSpawn(ServerLevel level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
 
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }

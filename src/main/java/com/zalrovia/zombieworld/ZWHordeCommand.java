@@ -14,6 +14,7 @@ public final class ZWHordeCommand {
 
 	public static void register(CommandDispatcher<CommandSourceStack> d) {
 		d.register(Commands.literal("zwhorde")
+			.requires(Commands.hasPermission(Commands.LEVEL_GAMEMASTERS))
 			.then(Commands.literal("chance")
 				.then(Commands.argument("value", DoubleArgumentType.doubleArg(0.0, 1.0))
 					.executes(ctx -> {

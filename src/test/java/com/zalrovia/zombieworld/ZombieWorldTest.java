@@ -26,7 +26,7 @@ class ZombieWorldTest {
 	}
 
 	static String spawn(String dimension, EntityType<?> type, String biome, EntitySpawnReason reason) {
-		ServerLevel level = new ServerLevel(dimension, new Identifier("minecraft", biome));
+		ServerLevel level = new ServerLevel(dimension, new Identifier(biome));
 		level.spawn(type, reason);
 		return String.join(" ", level.getMobs().stream().map(mob -> mob.getType().name()).toList());
 	}
@@ -34,22 +34,23 @@ class ZombieWorldTest {
 	@Test
 	void hostileOverworldSpawnsBecomeZombiesByBiome() {
 		assertEquals("husk drowned zombie warden cow skeleton", String.join(" ", spawn(OVERWORLD, SKELETON, "badlands", SPAWNER),
-				spawn(OVERWORLD, CREEPER, "river", SPAWNER), spawn(OVERWORLD, SKELETON, "plains", SPAWNER),
+				spawn(OVERWORLD, SKELETON, "river", SPAWNER), spawn(OVERWORLD, SKELETON, "plains", SPAWNER),
 				spawn(OVERWORLD, WARDEN, "plains", SPAWNER), spawn(OVERWORLD, COW, "plains", SPAWNER), spawn(NETHER, SKELETON, "plains", SPAWNER)));
 	}
 
 	@Test
 	void naturalZombieSpawnsRollHordes() {
 		applyRuntime(1.0, 3, 3);
-		assertEquals("husk husk husk husk", spawn(OVERWORLD, CREEPER, "desert", NATURAL));
+		assertEquals("husk husk husk husk", spawn(OVERWORLD, SKELETON, "desert", NATURAL));
 		assertEquals("zombie", spawn(OVERWORLD, ZOMBIE, "plains", SPAWNER));
 	}
 
 	@Test
 	void hordeCommandKeepsSettingsInBounds() {
 		applyRuntime(0.85, 6, 12);
-		COMMANDS.execute("zwhorde min 20", new CommandSourceStack());
-		assertThrows(RuntimeException.class, () -> COMMANDS.execute("zwhorde chance 1.5", new CommandSourceStack()));
+		COMMANDS.execute("zwhorde min 20", new CommandSourceStack(4));
+		assertThrows(RuntimeException.class, () -> COMMANDS.execute("zwhorde chance 1.5", new CommandSourceStack(4)));
+		assertThrows(RuntimeException.class, () -> COMMANDS.execute("zwhorde min 1", new CommandSourceStack(0)));
 		assertEquals("0.85 20 20", HORDE_CHANCE + " " + HORDE_MIN_EXTRA + " " + HORDE_MAX_EXTRA);
 	}
 

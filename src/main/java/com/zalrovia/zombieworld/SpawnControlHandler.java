@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.event.entity.living.MobSpawnEvent;
 
 /**
@@ -88,7 +87,7 @@ public class SpawnControlHandler {
 	private static EntityType<? extends Mob> pickZombieType(ServerLevel level, BlockPos pos) {
 		Identifier key = level.registryAccess()
 				.lookupOrThrow(Registries.BIOME)
-				.getKey((Biome) level.getBiome(pos).value());
+				.getKey(level.getBiome(pos).value());
 
 		String path = (key == null) ? "" : key.getPath();
 
